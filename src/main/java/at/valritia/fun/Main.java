@@ -1,0 +1,126 @@
+package at.valritia.fun;
+
+import java.util.ArrayList;
+
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin{
+	/**
+	 * Parallel to item: a player's display name and the chosen material share the same index.
+	 */
+	private ArrayList<String> userz;
+	private ArrayList<Material> item;
+
+	@Override
+	public void onEnable()
+	{
+		this.getServer().getPluginManager().registerEvents(new MoveListener(this), this);
+		userz = new ArrayList<String>();
+		item = new ArrayList<Material>();
+	}
+
+	@Override
+	public void onDisable() {}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		String befehl = cmd.getName();
+		// Returning false for another command, missing permission or a wrong argument count lets
+		// Bukkit show the usage message.
+		if(befehl.equalsIgnoreCase("ig") && p.hasPermission("itemglory.use") && args.length == 1)
+		{
+			if(args[0].equalsIgnoreCase("off"))
+			{
+				int l = getIndex(p.getDisplayName());
+				if(l == -1)
+				{
+					p.sendMessage("Item-Glory is already switched off");
+				}
+				else
+				{
+					// Remove from both lists at the same index so the pairs stay aligned.
+					userz.remove(l);
+					item.remove(l);
+				}
+			}
+			else if(args[0].equalsIgnoreCase("this"))
+			{
+				// An empty hand reports type AIR.
+				if(p.getItemInHand().getType().name().equalsIgnoreCase("AIR"))
+				{
+					p.sendMessage("Take an Item to set the glory");
+				}
+				else
+				{
+					text(p, p.getItemInHand().getType());
+				}
+			}
+			else if(pruefeMoeglichkeit(args[0]))
+			{
+				text(p, S2M.getMat(args[0]));
+			}
+			else
+			{
+				p.sendMessage("Error!: "+args[0]+" in't a valid item!");
+			}
+			return true;
+		}
+		else
+		{
+			return false;
+		}
+	}
+
+	private boolean pruefeMoeglichkeit(String item)
+	{
+		if(S2M.getMat(item) == null)
+		{
+			return false;
+		}
+		else
+		{
+			return true;
+		}
+	}
+
+
+	public int getIndex(String name)
+	{
+		for(int i = 0; i < userz.size(); i++)
+		{
+			if(userz.get(i).equalsIgnoreCase(name))
+			{
+				return i;
+			}
+		}
+		return -1;
+	}
+	/**
+	 * The index must come from getIndex, or this throws.
+	 */
+	public Material getMat(int i)
+	{
+		return item.get(i);
+	}
+
+	private void text(Player p, Material m)
+	{
+		// Names match case-insensitively, so each player keeps at most one entry and a new choice
+		// replaces the old.
+		int l = getIndex(p.getDisplayName());
+		if( l == -1)
+		{
+			userz.add(p.getDisplayName());
+			item.add(m);
+		}
+		else
+		{
+			item.set(l, m);
+		}
+	}
+}
