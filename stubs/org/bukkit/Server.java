@@ -1,12 +1,10 @@
 // Bukkit server stand-in. Input lines: <player> hold <material> | move <x> <y> <z> | <command> [args]
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Properties;
+import java.util.Scanner;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -31,11 +29,11 @@ public class Server
 			System.out.println("dropped " + stack.getType() + " at " + at.getX() + " " + at.getY() + " " + at.getZ());
 			return () -> System.out.println("removed " + stack.getType());
 		};
-		Map<String, Player> players = new HashMap<String, Player>();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine()) != null;)
+		HashMap<String, Player> players = new HashMap<>();
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine())
 		{
-			String[] w = line.trim().split("\\s+");
+			String[] w = in.nextLine().trim().split("\\s+");
 			Player p = players.computeIfAbsent(w[0], name -> new Player(name, new Location(world, 0, 64, 0), Arrays.asList(permissions)));
 			if(w[1].equals("hold"))
 			{

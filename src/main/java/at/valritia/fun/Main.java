@@ -28,6 +28,10 @@ public class Main extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player))
+		{
+			return false;
+		}
 		Player p = (Player) sender;
 		String befehl = cmd.getName();
 		// Returning false for another command, missing permission or a wrong argument count lets
@@ -78,7 +82,7 @@ public class Main extends JavaPlugin{
 
 	private boolean pruefeMoeglichkeit(String item)
 	{
-		if(S2M.getMat(item) == null)
+		if(S2M.getMat(item) == null || S2M.getMat(item) == Material.AIR)
 		{
 			return false;
 		}

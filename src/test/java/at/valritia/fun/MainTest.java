@@ -45,8 +45,8 @@ public class MainTest
 	@Test
 	public void mistakesAnswerAnErrorOrTheUsage() throws Exception
 	{
-		assertEquals("Error!: nope in't a valid item!\n/ig\n/spawn\n",
-			run("Steve ig nope\nSteve ig\nSteve spawn\n", "itemglory.use"));
+		assertEquals("Error!: nope in't a valid item!\nError!: air in't a valid item!\n/ig\n/spawn\n",
+			run("Steve ig nope\nSteve ig air\nSteve ig\nSteve spawn\n", "itemglory.use"));
 		assertEquals("/ig\n", run("Steve ig stone\n"));
 	}
 }
