@@ -10,17 +10,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 	/**
-	 * Parallel to item: a player's display name and the chosen material share the same index.
+	 * Parallel to items: a player's display name and the chosen material share the same index.
 	 */
-	private ArrayList<String> userz;
-	private ArrayList<Material> item;
+	private ArrayList<String> users;
+	private ArrayList<Material> items;
 
 	@Override
 	public void onEnable()
 	{
 		this.getServer().getPluginManager().registerEvents(new MoveListener(this), this);
-		userz = new ArrayList<String>();
-		item = new ArrayList<Material>();
+		users = new ArrayList<String>();
+		items = new ArrayList<Material>();
 	}
 
 	@Override
@@ -48,8 +48,8 @@ public class Main extends JavaPlugin{
 				else
 				{
 					// Remove from both lists at the same index so the pairs stay aligned.
-					userz.remove(l);
-					item.remove(l);
+					users.remove(l);
+					items.remove(l);
 				}
 			}
 			else if(args[0].equalsIgnoreCase("this"))
@@ -61,12 +61,12 @@ public class Main extends JavaPlugin{
 				}
 				else
 				{
-					text(p, p.getItemInHand().getType());
+					choose(p, p.getItemInHand().getType());
 				}
 			}
 			else if(pruefeMoeglichkeit(args[0]))
 			{
-				text(p, S2M.getMat(args[0]));
+				choose(p, S2M.getMat(args[0]));
 			}
 			else
 			{
@@ -95,9 +95,9 @@ public class Main extends JavaPlugin{
 
 	public int getIndex(String name)
 	{
-		for(int i = 0; i < userz.size(); i++)
+		for(int i = 0; i < users.size(); i++)
 		{
-			if(userz.get(i).equalsIgnoreCase(name))
+			if(users.get(i).equalsIgnoreCase(name))
 			{
 				return i;
 			}
@@ -109,22 +109,22 @@ public class Main extends JavaPlugin{
 	 */
 	public Material getMat(int i)
 	{
-		return item.get(i);
+		return items.get(i);
 	}
 
-	private void text(Player p, Material m)
+	private void choose(Player p, Material m)
 	{
 		// Names match case-insensitively, so each player keeps at most one entry and a new choice
 		// replaces the old.
 		int l = getIndex(p.getDisplayName());
 		if( l == -1)
 		{
-			userz.add(p.getDisplayName());
-			item.add(m);
+			users.add(p.getDisplayName());
+			items.add(m);
 		}
 		else
 		{
-			item.set(l, m);
+			items.set(l, m);
 		}
 	}
 }
