@@ -16,7 +16,7 @@ public class MaterialList {
 			mat = Material.matchMaterial(matDataArgs[0]);
 			matData = new MaterialData(mat);
 			try{
-				matData = new MaterialData(mat, Byte.valueOf(matDataArgs[1]).byteValue());
+				matData = new MaterialData(mat, Byte.parseByte(matDataArgs[1]));
 			}
 			catch (Exception e) {}
 
