@@ -82,7 +82,8 @@ public class Main extends JavaPlugin{
 
 	private boolean pruefeMoeglichkeit(String item)
 	{
-		if(S2M.getMat(item) == null || S2M.getMat(item) == Material.AIR)
+		Material mat = S2M.getMat(item);
+		if(mat == null || mat == Material.AIR)
 		{
 			return false;
 		}
